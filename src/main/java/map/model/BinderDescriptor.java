@@ -23,7 +23,7 @@ public final class BinderDescriptor extends BaseParcelable {
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         int start = ParcelWriter.beginHeader(parcel, 20293);
-        ParcelWriter.writeBinder(parcel, 2, this.descriptor.delegate.asBinder());
+        ParcelWriter.writeBinder(parcel, 2, this.descriptor.remoteObject.asBinder());
         ParcelWriter.finishHeader(parcel, start);
     }
 }

@@ -4,10 +4,10 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 
 public final class LatLngBoundsBuilder {
-    public double minLongitude;
-    public double maxLongitude;
-    public double minLatitude;
-    public double maxLatitude;
+    public double minLongitude = Double.POSITIVE_INFINITY;
+    public double maxLongitude = Double.NEGATIVE_INFINITY;
+    public double minLatitude = Double.NaN;
+    public double maxLatitude = Double.NaN;
 
 
     public final LatLngBounds build() {

@@ -63,7 +63,7 @@ public final class MarkerStyle extends BaseParcelable {
             return true;
         }
         // Icons are equal when they wrap the same underlying object
-        return Objects.equals(Wrappers.unwrap(bitmapDescriptor2.delegate), Wrappers.unwrap(bitmapDescriptor.delegate));
+        return Objects.equals(Wrappers.unwrap(bitmapDescriptor2.remoteObject), Wrappers.unwrap(bitmapDescriptor.remoteObject));
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class MarkerStyle extends BaseParcelable {
         BitmapDescriptor bitmapDescriptor = this.icon;
         // A missing icon is written as a null binder, so field 3 is written even when there is no
         // icon.
-        ParcelWriter.writeBinder(parcel, 3, bitmapDescriptor == null ? null : bitmapDescriptor.delegate.asBinder());
+        ParcelWriter.writeBinder(parcel, 3, bitmapDescriptor == null ? null : bitmapDescriptor.remoteObject.asBinder());
         ParcelWriter.writeHeader(parcel, 4, 4);
         parcel.writeInt(this.index);
         ParcelWriter.writeHeader(parcel, 5, 4);

@@ -1,0 +1,7 @@
+package remote;
+
+import android.os.IInterface;
+
+public interface MarkerDelegate extends IInterface {
+    String DESCRIPTOR = "remote.MarkerDelegate";
+}
