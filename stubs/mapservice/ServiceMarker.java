@@ -28,9 +28,9 @@ public final class ServiceMarker extends ServiceObject {
         switch (code) {
             case 3: position = (LatLng) ParcelHelper.readParcelable(data, LatLng.CREATOR); break;
             case 4: ParcelHelper.writeParcelable(reply, position); break;
-            case 5: snippet = data.readString(); break;
+            case 5: title = data.readString(); break;
             case 6: reply.writeString(title); break;
-            case 7: title = data.readString(); break;
+            case 7: snippet = data.readString(); break;
             case 8: reply.writeString(snippet); break;
             case 11: removed = true; break;
             case 13: reply.writeInt(visible ? 1 : 0); break;

@@ -149,7 +149,7 @@ public class RemoteMarker {
             Parcel parcel = proxy.obtainData();
             // A null title is written as a null string, with no check made here.
             parcel.writeString(str);
-            proxy.transactNoResult(parcel, 7);
+            proxy.transactNoResult(parcel, 5);
         } catch (RemoteException e) {
             throw new RemoteRuntimeException(e);
         }
@@ -175,7 +175,7 @@ public class RemoteMarker {
             ipc.ProxyBase proxy = (remote.MarkerDelegateProxy) delegate;
             Parcel parcel = proxy.obtainData();
             parcel.writeString(str);
-            proxy.transactNoResult(parcel, 5);
+            proxy.transactNoResult(parcel, 7);
         } catch (RemoteException e) {
             throw new RemoteRuntimeException(e);
         }
