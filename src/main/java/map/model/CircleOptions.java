@@ -10,7 +10,7 @@ import parcelio.ParcelWriter;
 import java.util.ArrayList;
 
 public final class CircleOptions extends parceling.ParcelableBase {
-    public static final Parcelable.Creator<CircleOptions> CREATOR = new android.support.v4.media.session.b_2(25);
+    public static final Parcelable.Creator<CircleOptions> CREATOR = new OverlayParcelCreator(25);
     public LatLng center;
     public double radius;
     public float strokeWidth;

@@ -9,7 +9,7 @@ import com.google.android.gms.maps.model.LatLngBounds;
 import parcelio.ParcelWriter;
 
 public final class GroundOverlayOptions extends parceling.ParcelableBase {
-    public static final Parcelable.Creator<GroundOverlayOptions> CREATOR = new android.support.v4.media.session.b_2(27);
+    public static final Parcelable.Creator<GroundOverlayOptions> CREATOR = new OverlayParcelCreator(27);
     public BitmapDescriptor icon;
     public LatLng location;
     public float width;

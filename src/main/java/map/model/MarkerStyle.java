@@ -2,7 +2,6 @@ package map.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.session.b_2;
 
 import java.util.Objects;
 
@@ -15,7 +14,7 @@ import wrapper.Wrappers;
  * null or both unwrap to equal objects.
  */
 public final class MarkerStyle extends BaseParcelable {
-    public static final Parcelable.Creator<MarkerStyle> CREATOR = new b_2(26);
+    public static final Parcelable.Creator<MarkerStyle> CREATOR = new OverlayParcelCreator(26);
     public BitmapDescriptor icon;
     public int index;
     public int color;

@@ -2,7 +2,6 @@ package map.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.session.b_2;
 
 import parcelable.BaseParcelable;
 import serialization.ParcelWriter;
@@ -12,7 +11,7 @@ import serialization.ParcelWriter;
  * fields cannot change.
  */
 public final class SegmentStyle extends BaseParcelable {
-    public static final Parcelable.Creator<SegmentStyle> CREATOR = new b_2(19);
+    public static final Parcelable.Creator<SegmentStyle> CREATOR = new OverlayParcelCreator(19);
     public final float width;
     public final int color;
     public final int jointType;

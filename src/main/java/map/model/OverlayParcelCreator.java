@@ -1,4 +1,4 @@
-package android.support.v4.media.session;
+package map.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -6,23 +6,16 @@ import android.os.Parcelable;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 
-import map.model.BinderDescriptor;
-import map.model.CircleOptions;
-import map.model.GroundOverlayOptions;
-import map.model.MarkerStyle;
-import map.model.ParcelCreatorFactory;
-import map.model.PatternItem;
-import map.model.SegmentStyle;
 import serialization.ParcelReader;
 
 /**
  * CREATOR of SegmentStyle (id 19), CircleOptions (25), MarkerStyle (26) and GroundOverlayOptions
  * (27).
  */
-public final class b_2 implements Parcelable.Creator {
+public final class OverlayParcelCreator implements Parcelable.Creator {
     public final int id;
 
-    public b_2(int id) {
+    public OverlayParcelCreator(int id) {
         this.id = id;
     }
 
