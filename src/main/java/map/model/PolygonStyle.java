@@ -2,7 +2,6 @@ package map.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.util.Pair;
 
 import java.util.ArrayList;
 
@@ -51,45 +50,35 @@ public final class PolygonStyle extends BaseParcelable {
     public final void writeToParcel(Parcel parcel, int flags) {
         int start = ParcelWriter.beginHeader(parcel, 20293);
         ParcelWriter.writeTypedList(parcel, 2, this.points);
-        float widthValue = this.width;
         ParcelWriter.writeHeader(parcel, 3, 4);
-        parcel.writeFloat(widthValue);
-        int colorValue = this.color;
+        parcel.writeFloat(this.width);
         ParcelWriter.writeHeader(parcel, 4, 4);
-        parcel.writeInt(colorValue);
-        float zIndexValue = this.zIndex;
+        parcel.writeInt(this.color);
         ParcelWriter.writeHeader(parcel, 5, 4);
-        parcel.writeFloat(zIndexValue);
-        int visibleValue = this.visible ? 1 : 0;
+        parcel.writeFloat(this.zIndex);
         ParcelWriter.writeHeader(parcel, 6, 4);
-        parcel.writeInt(visibleValue);
-        int geodesicValue = this.geodesic ? 1 : 0;
+        parcel.writeInt(this.visible ? 1 : 0);
         ParcelWriter.writeHeader(parcel, 7, 4);
-        parcel.writeInt(geodesicValue);
-        int clickableValue = this.clickable ? 1 : 0;
+        parcel.writeInt(this.geodesic ? 1 : 0);
         ParcelWriter.writeHeader(parcel, 8, 4);
-        parcel.writeInt(clickableValue);
+        parcel.writeInt(this.clickable ? 1 : 0);
         // Both caps are converted with toParcelable, so a null cap would fail here.
         ParcelWriter.writeParcelable(parcel, 9, this.startCap.toParcelable(), flags);
         ParcelWriter.writeParcelable(parcel, 10, this.endCap.toParcelable(), flags);
-        int jointTypeValue = this.jointType;
         ParcelWriter.writeHeader(parcel, 11, 4);
-        parcel.writeInt(jointTypeValue);
+        parcel.writeInt(this.jointType);
         ParcelWriter.writeTypedList(parcel, 12, this.holes);
         // The stored spans are left unchanged; a new list of rewritten spans is written instead.
-        ArrayList<StyledPoint> arrayList = this.styleSpans;
-        int size = arrayList.size();
-        ArrayList arrayList2 = new ArrayList(size);
+        ArrayList<StyledPoint> spans = this.styleSpans;
+        ArrayList rewritten = new ArrayList(spans.size());
         // Each span is rewritten with this style's width and visibility
-        for (StyledPoint styledPoint : arrayList) {
+        for (StyledPoint styledPoint : spans) {
             SegmentStyle segmentStyle = styledPoint.style;
-            float segmentWidth = segmentStyle.width;
-            Pair pair = new Pair(segmentStyle.color, segmentStyle.jointType);
             // For example, with width 12.5 and visible false, a span of width 3 is written with
             // width 12.5 and visible false, keeping its own color, joint type and descriptor.
-            arrayList2.add(new StyledPoint(new SegmentStyle(this.width, ((Integer) pair.first).intValue(), ((Integer) pair.second).intValue(), this.visible, segmentStyle.descriptor), styledPoint.value));
+            rewritten.add(new StyledPoint(new SegmentStyle(this.width, segmentStyle.color, segmentStyle.jointType, this.visible, segmentStyle.descriptor), styledPoint.value));
         }
-        ParcelWriter.writeTypedList(parcel, 13, arrayList2);
+        ParcelWriter.writeTypedList(parcel, 13, rewritten);
         ParcelWriter.finishHeader(parcel, start);
     }
 

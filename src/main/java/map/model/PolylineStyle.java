@@ -48,36 +48,28 @@ public final class PolylineStyle extends BaseParcelable {
     public final void writeToParcel(Parcel parcel, int flags) {
         int start = ParcelWriter.beginHeader(parcel, 20293);
         ParcelWriter.writeTypedList(parcel, 2, this.points);
-        ArrayList arrayList = this.decorations;
         // A null decorations list writes no field 3 at all, unlike the other fields, which are
         // always written.
-        if (arrayList != null) {
+        if (this.decorations != null) {
             int listStart = ParcelWriter.beginHeader(parcel, 3);
-            parcel.writeList(arrayList);
+            parcel.writeList(this.decorations);
             ParcelWriter.finishHeader(parcel, listStart);
         }
-        float widthValue = this.width;
         ParcelWriter.writeHeader(parcel, 4, 4);
-        parcel.writeFloat(widthValue);
-        int colorValue = this.color;
+        parcel.writeFloat(this.width);
         ParcelWriter.writeHeader(parcel, 5, 4);
-        parcel.writeInt(colorValue);
-        int jointTypeValue = this.jointType;
+        parcel.writeInt(this.color);
         ParcelWriter.writeHeader(parcel, 6, 4);
-        parcel.writeInt(jointTypeValue);
-        float zIndexValue = this.zIndex;
+        parcel.writeInt(this.jointType);
         ParcelWriter.writeHeader(parcel, 7, 4);
-        parcel.writeFloat(zIndexValue);
+        parcel.writeFloat(this.zIndex);
         // Booleans go out as ints, 1 for true and 0 for false.
-        int visibleValue = this.visible ? 1 : 0;
         ParcelWriter.writeHeader(parcel, 8, 4);
-        parcel.writeInt(visibleValue);
-        int geodesicValue = this.geodesic ? 1 : 0;
+        parcel.writeInt(this.visible ? 1 : 0);
         ParcelWriter.writeHeader(parcel, 9, 4);
-        parcel.writeInt(geodesicValue);
-        int clickableValue = this.clickable ? 1 : 0;
+        parcel.writeInt(this.geodesic ? 1 : 0);
         ParcelWriter.writeHeader(parcel, 10, 4);
-        parcel.writeInt(clickableValue);
+        parcel.writeInt(this.clickable ? 1 : 0);
         ParcelWriter.writeHeader(parcel, 11, 4);
         parcel.writeInt(this.pattern);
         // Holes are null by default and are passed to the writer as they are.
