@@ -19,14 +19,13 @@ public final class CustomCap extends Cap {
     @Override
     public final String toString() {
         String valueOf = String.valueOf(this.bitmapDescriptor);
-        float f = this.refWidth;
         // The initial capacity is 40 literal characters plus 11 for the float, and the builder
         // grows if more is needed.
         StringBuilder sb = new StringBuilder(valueOf.length() + 51);
         sb.append("[CustomCap: bitmapDescriptor=");
         sb.append(valueOf);
         sb.append(" refWidth=");
-        sb.append(f);
+        sb.append(this.refWidth);
         sb.append("]");
         return sb.toString();
     }

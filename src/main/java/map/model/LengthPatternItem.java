@@ -6,7 +6,7 @@ public final class LengthPatternItem extends PatternItem {
 
     public LengthPatternItem(float length, int type) {
         // Type 1 is passed up as 2 and every other type as 0. A negative length becomes 0.
-        super(type == 1 ? 2 : 0, Float.valueOf(Math.max(length, 0.0f)));
+        super(type == 1 ? 2 : 0, Math.max(length, 0.0f));
         this.type = type;
         this.length = Math.max(length, 0.0f);
     }

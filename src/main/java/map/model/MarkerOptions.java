@@ -39,9 +39,8 @@ public class MarkerOptions extends parceling.ParcelableBase {
         ParcelWriter.writeParcelable(parcel, 2, this.position, i);
         ParcelWriter.writeString(parcel, 3, this.title);
         ParcelWriter.writeString(parcel, 4, this.snippet);
-        BitmapDescriptor bitmapDescriptor = this.icon;
         // A null icon is written as a null binder rather than throwing.
-        ParcelWriter.writeBinder(parcel, 5, bitmapDescriptor == null ? null : bitmapDescriptor.remoteObject.asBinder());
+        ParcelWriter.writeBinder(parcel, 5, this.icon == null ? null : this.icon.remoteObject.asBinder());
         ParcelWriter.writeHeader(parcel, 6, 4);
         parcel.writeFloat(this.anchorU);
         ParcelWriter.writeHeader(parcel, 7, 4);

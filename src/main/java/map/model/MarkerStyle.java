@@ -68,17 +68,16 @@ public final class MarkerStyle extends BaseParcelable {
     @Override
     public final int hashCode() {
         // Color is not part of the hash, so styles that differ only in color share a hash code.
-        return Objects.hash(this.title, this.icon, Integer.valueOf(this.index));
+        return Objects.hash(this.title, this.icon, this.index);
     }
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         int start = ParcelWriter.beginHeader(parcel, 20293);
         ParcelWriter.writeString(parcel, 2, this.title);
-        BitmapDescriptor bitmapDescriptor = this.icon;
         // A missing icon is written as a null binder, so field 3 is written even when there is no
         // icon.
-        ParcelWriter.writeBinder(parcel, 3, bitmapDescriptor == null ? null : bitmapDescriptor.remoteObject.asBinder());
+        ParcelWriter.writeBinder(parcel, 3, this.icon == null ? null : this.icon.remoteObject.asBinder());
         ParcelWriter.writeHeader(parcel, 4, 4);
         parcel.writeInt(this.index);
         ParcelWriter.writeHeader(parcel, 5, 4);

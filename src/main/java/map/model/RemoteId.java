@@ -42,9 +42,8 @@ public final class RemoteId {
             return false;
         }
         try {
-            RemoteDelegate delegate = this.remote;
             RemoteDelegate otherDelegate = ((RemoteId) obj).remote;
-            RemoteDelegateProxy proxy = (RemoteDelegateProxy) delegate;
+            RemoteDelegateProxy proxy = (RemoteDelegateProxy) this.remote;
             Parcel request = proxy.obtainRequest();
             // The other object's delegate is sent across so the remote side decides equality; a
             // non-zero reply means equal.

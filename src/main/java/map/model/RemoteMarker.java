@@ -81,7 +81,6 @@ public class RemoteMarker {
         try {
             ipc.ProxyBase proxy = (remote.MarkerDelegateProxy) delegate;
             Parcel parcel = proxy.transactForResult(proxy.obtainData(), 13);
-            int flags = remote.ParcelHelper.FLAGS;
             // The flag comes back as an int, and nonzero means visible.
             boolean visible = parcel.readInt() != 0;
             parcel.recycle();
@@ -113,12 +112,11 @@ public class RemoteMarker {
     }
 
     public final void setIcon(BitmapDescriptor bitmapDescriptor) {
-        remote.MarkerDelegate markerDelegate = delegate;
         try {
             // A null bitmapDescriptor throws NullPointerException here, before any transaction,
             // and that exception is not wrapped.
             wrapper.IWrapper icon = bitmapDescriptor.remoteObject;
-            ipc.ProxyBase proxy = (remote.MarkerDelegateProxy) markerDelegate;
+            ipc.ProxyBase proxy = (remote.MarkerDelegateProxy) delegate;
             Parcel parcel = proxy.obtainData();
             remote.ParcelHelper.writeInterface(parcel, icon);
             proxy.transactNoResult(parcel, 18);

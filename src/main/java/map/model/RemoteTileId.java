@@ -42,9 +42,8 @@ public final class RemoteTileId {
             return false;
         }
         try {
-            RemoteTileDelegate delegate = this.remote;
             RemoteTileDelegate otherDelegate = ((RemoteTileId) obj).remote;
-            RemoteTileDelegateProxy proxy = (RemoteTileDelegateProxy) delegate;
+            RemoteTileDelegateProxy proxy = (RemoteTileDelegateProxy) this.remote;
             Parcel request = proxy.obtainRequest();
             // The other object's delegate is sent across so the remote side decides equality; a
             // non-zero reply means equal.
