@@ -1,5 +1,6 @@
 package map.model;
 
+import android.graphics.Color;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -36,7 +37,7 @@ public final class MarkerStyle extends BaseParcelable {
      * This form always sets color to a fixed value; title and icon stay null.
      */
     public MarkerStyle(int index) {
-        this.color = -16777216;
+        this.color = Color.BLACK;
         this.index = index;
     }
 

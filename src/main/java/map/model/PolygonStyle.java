@@ -1,5 +1,6 @@
 package map.model;
 
+import android.graphics.Color;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -33,7 +34,7 @@ public final class PolygonStyle extends BaseParcelable {
      */
     public PolygonStyle() {
         this.width = 10.0f;
-        this.color = -16777216;
+        this.color = Color.BLACK;
         this.zIndex = 0.0f;
         this.visible = true;
         this.geodesic = false;
@@ -88,7 +89,7 @@ public final class PolygonStyle extends BaseParcelable {
      */
     public PolygonStyle(ArrayList points, float width, int color, float zIndex, boolean visible, boolean geodesic, boolean clickable, Cap startCap, Cap endCap, int jointType, ArrayList holes, ArrayList styleSpans) {
         this.width = 10.0f;
-        this.color = -16777216;
+        this.color = Color.BLACK;
         this.zIndex = 0.0f;
         this.visible = true;
         this.geodesic = false;

@@ -1,5 +1,6 @@
 package map.model;
 
+import android.graphics.Color;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -32,7 +33,7 @@ public final class PolylineStyle extends BaseParcelable {
      */
     public PolylineStyle() {
         this.width = 10.0f;
-        this.color = -16777216;
+        this.color = Color.BLACK;
         this.jointType = 0;
         this.zIndex = 0.0f;
         this.visible = true;
