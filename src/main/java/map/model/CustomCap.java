@@ -18,12 +18,12 @@ public final class CustomCap extends Cap {
 
     @Override
     public final String toString() {
-        String valueOf = String.valueOf(this.bitmapDescriptor);
+        String descriptor = String.valueOf(this.bitmapDescriptor);
         // The initial capacity is 40 literal characters plus 11 for the float, and the builder
         // grows if more is needed.
-        StringBuilder sb = new StringBuilder(valueOf.length() + 51);
+        StringBuilder sb = new StringBuilder(descriptor.length() + 51);
         sb.append("[CustomCap: bitmapDescriptor=");
-        sb.append(valueOf);
+        sb.append(descriptor);
         sb.append(" refWidth=");
         sb.append(this.refWidth);
         sb.append("]");

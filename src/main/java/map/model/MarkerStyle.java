@@ -53,17 +53,17 @@ public final class MarkerStyle extends BaseParcelable {
         if (this.index != markerStyle.index || !Objects.equals(this.title, markerStyle.title) || this.color != markerStyle.color) {
             return false;
         }
-        BitmapDescriptor bitmapDescriptor = markerStyle.icon;
-        BitmapDescriptor bitmapDescriptor2 = this.icon;
+        BitmapDescriptor otherIcon = markerStyle.icon;
+        BitmapDescriptor icon = this.icon;
         // Exactly one icon being null makes the styles unequal.
-        if ((bitmapDescriptor2 == null && bitmapDescriptor != null) || (bitmapDescriptor2 != null && bitmapDescriptor == null)) {
+        if ((icon == null && otherIcon != null) || (icon != null && otherIcon == null)) {
             return false;
         }
-        if (bitmapDescriptor2 == null || bitmapDescriptor == null) {
+        if (icon == null || otherIcon == null) {
             return true;
         }
         // Icons are equal when they wrap the same underlying object
-        return Objects.equals(Wrappers.unwrap(bitmapDescriptor2.remoteObject), Wrappers.unwrap(bitmapDescriptor.remoteObject));
+        return Objects.equals(Wrappers.unwrap(icon.remoteObject), Wrappers.unwrap(otherIcon.remoteObject));
     }
 
     @Override

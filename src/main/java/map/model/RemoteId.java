@@ -27,9 +27,9 @@ public final class RemoteId {
         try {
             RemoteDelegateProxy proxy = (RemoteDelegateProxy) this.remote;
             Parcel parcel = proxy.transactAndRead(proxy.obtainRequest(), 2);
-            String readString = parcel.readString();
+            String id = parcel.readString();
             parcel.recycle();
-            return readString;
+            return id;
         } catch (RemoteException e) {
             // Remote failures surface unchecked, so even equals and hashCode can throw.
             throw new RemoteRuntimeException(e);
@@ -62,9 +62,9 @@ public final class RemoteId {
         try {
             RemoteDelegateProxy proxy = (RemoteDelegateProxy) this.remote;
             Parcel reply = proxy.transactAndRead(proxy.obtainRequest(), 20);
-            int readInt = reply.readInt();
+            int hash = reply.readInt();
             reply.recycle();
-            return readInt;
+            return hash;
         } catch (RemoteException e) {
             throw new RemoteRuntimeException(e);
         }

@@ -141,12 +141,12 @@ public class RemoteMarker {
         }
     }
 
-    public final void setTitle(String str) {
+    public final void setTitle(String title) {
         try {
             ipc.ProxyBase proxy = (remote.MarkerDelegateProxy) delegate;
             Parcel parcel = proxy.obtainData();
             // A null title is written as a null string, with no check made here.
-            parcel.writeString(str);
+            parcel.writeString(title);
             proxy.transactNoResult(parcel, 5);
         } catch (RemoteException e) {
             throw new RemoteRuntimeException(e);
@@ -168,22 +168,22 @@ public class RemoteMarker {
         }
     }
 
-    public final void setSnippet(String str) {
+    public final void setSnippet(String snippet) {
         try {
             ipc.ProxyBase proxy = (remote.MarkerDelegateProxy) delegate;
             Parcel parcel = proxy.obtainData();
-            parcel.writeString(str);
+            parcel.writeString(snippet);
             proxy.transactNoResult(parcel, 7);
         } catch (RemoteException e) {
             throw new RemoteRuntimeException(e);
         }
     }
 
-    public final void setZIndex(float f) {
+    public final void setZIndex(float zIndex) {
         try {
             ipc.ProxyBase proxy = (remote.MarkerDelegateProxy) delegate;
             Parcel parcel = proxy.obtainData();
-            parcel.writeFloat(f);
+            parcel.writeFloat(zIndex);
             // The z-index is sent as a float under code 27, with no range check.
             proxy.transactNoResult(parcel, 27);
         } catch (RemoteException e) {

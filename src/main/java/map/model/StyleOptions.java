@@ -19,9 +19,9 @@ public final class StyleOptions extends parceling.ParcelableBase {
     /**
      * json may not be null, and it is written unchanged as field 2 of the parcel.
      */
-    public StyleOptions(String str) {
+    public StyleOptions(String json) {
 
-        checks.Checks.checkNotNull(str, "json must not be null");
-        this.json = str;
+        checks.Checks.checkNotNull(json, "json must not be null");
+        this.json = json;
     }
 }
